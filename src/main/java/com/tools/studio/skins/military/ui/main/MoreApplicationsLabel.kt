@@ -1,0 +1,15 @@
+package com.tools.studio.skins.military.ui.main
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.tools.studio.skins.military.R
+
+/**
+ * Declared on RowScope, so it can only be placed inside Row content.
+ */
+@Composable
+fun RowScope.MoreApplicationsLabel(){
+    Text(text = stringResource(id = R.string.button_more_applications))
+}
