@@ -40,6 +40,8 @@ public final class R {
 
     public static int logo = 0x7f070028;
 
+    public static int splash_banner = 0x7f070029;
+
     private drawable() {}
   }
 

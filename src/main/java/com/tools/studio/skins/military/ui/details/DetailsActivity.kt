@@ -72,14 +72,14 @@ class DetailsActivity : Hilt_DetailsActivity<DetailsViewModel>() {
 
     @Composable
     private fun MainContent() {
-        val skinSavedDialog = viewModel.skinSavedDialog.observeAsState()
-        val saveToDialog = viewModel.saveSkinToDialog.observeAsState()
-        val adsDialog = viewModel.adsForEditDialog.observeAsState()
+        val skinSavedDialog = viewModel.skinSavedDialog.observeAsState(false)
+        val saveToDialog = viewModel.saveSkinToDialog.observeAsState(false)
+        val adsDialog = viewModel.adsForEditDialog.observeAsState(false)
         val adsForSaveDialog = viewModel.showAdvertisementDialog.observeAsState()
         ComposeSkinsTheme {
-            MainContentBody(
+            DetailsMainContent(
                 skinSavedDialog, adsDialog, adsForSaveDialog, saveToDialog, this
-            )
+            )()
         }
     }
 

@@ -18,7 +18,7 @@ class SplashViewModel @Inject constructor(application: Application) :
         // The 1.5 s wait starts as soon as the view model is created, and onReady fires once it
         // ends.
         doSingleAction(
-            action = { delay(1500) },
+            block = { delay(1500) },
             onSuccess = { onReady.value = Unit },
         )
     }

@@ -1,0 +1,11 @@
+package com.tools.studio.skins.military.ui.details
+
+/**
+ * Closes the save-to dialog and asks before the ad that comes ahead of saving to the gallery.
+ */
+class SaveSkinToConfirm(private val activity: DetailsActivity) : () -> Unit {
+    override fun invoke() {
+        activity.viewModel.showSaveSkinToDialog(false)
+        activity.viewModel.showAdsForSaveDialog(true, saveToGallery = true)
+    }
+}
