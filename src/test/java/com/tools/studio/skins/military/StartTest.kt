@@ -12,6 +12,7 @@ import com.tools.studio.skins.military.ui.main.MainActivity
 import com.tools.studio.skins.military.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,9 @@ import java.time.Duration
 class StartTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
+
+    @Before
+    fun setUp() = forgetEarlierApplication()
 
     @Test
     fun splashOpensTheMainListAfterItsWait() {
