@@ -111,10 +111,12 @@ class EditActivity : Hilt_EditActivity<EditViewModel>() {
                         Tool.entries.forEach { tool ->
                             ToolButton(tool, pixelGridData?.tool == tool, darkTheme)
                         }
-                        IconButton(onClick = { showBodyPartDialog() }, modifier = Modifier.testTag("select_part"),
-                            content = SelectPartButtonContent(darkTheme))
-                        IconButton(onClick = { viewModel.showSaveDialog(true) }, modifier = Modifier.testTag("save"),
-                            content = SaveSkinButtonContent(darkTheme))
+                        IconButton(onClick = { showBodyPartDialog() }, modifier = Modifier.testTag("select_part")) {
+                            SelectPartButtonContent(darkTheme)()
+                        }
+                        IconButton(onClick = { viewModel.showSaveDialog(true) }, modifier = Modifier.testTag("save")) {
+                            SaveSkinButtonContent(darkTheme)()
+                        }
                     }
                     Button(
                         onClick = { pickColorLauncher.launch(Intent(this@EditActivity, ColorPickerActivity::class.java)) },
