@@ -14,7 +14,6 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.minecraft.common.model.GameSkin
 import com.tools.studio.skins.military.ui.edit.ColorPickerActivity
 import com.tools.studio.skins.military.ui.edit.EditActivity
-import com.tools.studio.skins.military.utils.ExtrasKeys
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Before
