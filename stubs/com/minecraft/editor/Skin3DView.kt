@@ -7,7 +7,7 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
 
-class Skin3DView(context: Context, private val renderer: MC3DRenderer, density: Float) : View(context) {
+class Skin3DView(context: Context, private val renderer: MC3DRenderer, val density: Float) : View(context) {
     init {
         renderer.view = this
     }

@@ -5,12 +5,16 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.core.view.children
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.minecraft.common.model.GameSkin
+import com.minecraft.editor.Skin3DView
 import com.tools.studio.skins.military.ui.details.DetailsActivity
 import com.tools.studio.skins.military.ui.edit.EditActivity
 import com.tools.studio.skins.military.utils.DataProvider
@@ -40,8 +44,9 @@ class DetailsActivityTest {
 
     @Test
     fun showsTheSkinAndTogglesItsFavourite() {
-        openDetails(rule, skin.name()).use {
+        openDetails(rule, skin.name()).use { details ->
             rule.onNodeWithText(skin.name()).assertExists()
+            details.onActivity { assertEquals(it.resources.displayMetrics.density, preview(it.window.decorView)!!.density) }
             rule.onNodeWithContentDescription("Not favorite").performClick()
             rule.onNodeWithContentDescription("Favorite").assertExists()
             assertEquals(listOf(skin), DataProvider.getFavorite(app))
@@ -50,6 +55,9 @@ class DetailsActivityTest {
             assertEquals(emptyList<GameSkin>(), DataProvider.getFavorite(app))
         }
     }
+
+    private fun preview(view: View): Skin3DView? =
+        view as? Skin3DView ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull(::preview)
 
     @Test
     fun aSkinWithoutItsTextureToastsAndCloses() {

@@ -17,7 +17,7 @@ object DataProvider {
 
     fun getSkinBitmap(context: Context, fileName: String): Bitmap {
         // fileName is a path relative to the assets root.
-        return BitmapFactory.decodeStream(context.assets.open(fileName))
+        return context.assets.open(fileName).use { BitmapFactory.decodeStream(it) }
     }
 
     /*** FAV SECTION ***/

@@ -6,7 +6,6 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.Build
 import android.os.Bundle
-import android.util.DisplayMetrics
 import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
@@ -132,7 +131,7 @@ class DetailsActivity : Hilt_DetailsActivity<DetailsViewModel>() {
                 val renderer = MC3DRenderer(this@DetailsActivity, R.raw.mhf_alex)
                 renderer.updateTexture(skinBitmap)
                 renderer.mCharacter.setRunning(true)
-                Skin3DView(context, renderer, DisplayMetrics().density)
+                Skin3DView(context, renderer, context.resources.displayMetrics.density)
             })
         }
     }
