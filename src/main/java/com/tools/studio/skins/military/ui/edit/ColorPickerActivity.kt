@@ -56,8 +56,8 @@ class ColorPickerActivity : Hilt_ColorPickerActivity<ColorPickerViewModel>() {
                         onColorChanged = { viewModel.onColorChanged(it) }
                     )
                     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-                        Button(onClick = { finish() }, content = ComposableSingletonsColorPickerActivityKt.lambda1)
-                        Button(onClick = { onConfirm() }, content = ComposableSingletonsColorPickerActivityKt.lambda2)
+                        Button(onClick = { finish() }, content = ComposableSingletonsColorPickerActivityKt.cancelLabel)
+                        Button(onClick = { onConfirm() }, content = ComposableSingletonsColorPickerActivityKt.confirmLabel)
                     }
                 }
             }

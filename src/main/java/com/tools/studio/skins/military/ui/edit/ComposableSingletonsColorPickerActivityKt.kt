@@ -10,17 +10,17 @@ internal object ComposableSingletonsColorPickerActivityKt {
     /**
      * Label for the cancel button, kept as one shared lambda that every composition reuses.
      */
-    val lambda1: @Composable() (RowScope.() -> Unit) = {
+    val cancelLabel: @Composable (RowScope.() -> Unit) = {
         Text(text = stringResource(R.string.btn_cancel))
     }
 
     /**
      * Label for the confirm button.
      */
-    val lambda2: @Composable() (RowScope.() -> Unit) = {
+    val confirmLabel: @Composable (RowScope.() -> Unit) = {
         Text(text = stringResource(R.string.btn_confirm))
     }
 
-    val lambda3: @Composable() () -> Unit = {
+    val emptyContent: @Composable () -> Unit = {
     }
 }

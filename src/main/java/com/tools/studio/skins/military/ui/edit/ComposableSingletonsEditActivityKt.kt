@@ -13,7 +13,7 @@ internal object ComposableSingletonsEditActivityKt {
      * Palette icon tinted white. A null contentDescription makes accessibility services skip the
      * image, so any label must come from the enclosing button.
      */
-    val lambda1: @Composable() (RowScope.() -> Unit) = {
+    val paletteIcon: @Composable (RowScope.() -> Unit) = {
         Image(
             painter = painterResource(R.drawable.ic_edit_palette),
             contentDescription = null,

@@ -120,7 +120,7 @@ class EditActivity : Hilt_EditActivity<EditViewModel>() {
                     Button(
                         onClick = { pickColorLauncher.launch(Intent(this@EditActivity, ColorPickerActivity::class.java)) },
                         modifier = Modifier.testTag("palette"),
-                        content = ComposableSingletonsEditActivityKt.lambda1
+                        content = ComposableSingletonsEditActivityKt.paletteIcon
                     )
                     AndroidView(
                         modifier = Modifier.fillMaxWidth(),
