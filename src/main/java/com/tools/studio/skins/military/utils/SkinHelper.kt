@@ -32,7 +32,7 @@ object SkinHelper {
             }
             val resolver: ContentResolver = context.contentResolver
             // A null insert means no entry was created, so nothing is written.
-            val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return false
+            val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return false
             val stream = resolver.openOutputStream(uri) ?: return false
             // use closes the stream even if compress throws.
             stream.use { outputStream ->
@@ -40,8 +40,7 @@ object SkinHelper {
             }
             return true
         } else {
-            val packageName = context.packageName
-            val path = File(Environment.getExternalStorageDirectory().toString() + "/" + packageName + "/")
+            val path = File(Environment.getExternalStorageDirectory().toString() + "/" + context.packageName + "/")
             try {
                 if (!path.exists()) {
                     path.mkdirs()
@@ -87,54 +86,52 @@ object SkinHelper {
 
             val optionsPath = File(mcPath, "options.txt")
             val optionsLines: MutableList<String> = ArrayList()
-            val stringBuffer = StringBuilder()
             val fin = FileInputStream(optionsPath)
             val reader = BufferedReader(InputStreamReader(fin))
-            var String: String?
-            while (reader.readLine().also { String = it } != null) {
-                stringBuffer.append(String).append('\n')
-                optionsLines.add(String.toString())
+            var line: String?
+            while (reader.readLine().also { line = it } != null) {
+                optionsLines.add(line.toString())
             }
             reader.close()
             fin.close()
-            var int2 = ""
-            var index2 = -1
+            var skinTypeLine = ""
+            var skinTypeIndex = -1
             for (temp in optionsLines) {
                 Log.i("mc", temp)
-                // Each match overwrites index2, so at most one line is replaced. indexOf gives the
-                // first line equal to the match.
+                // Each match overwrites skinTypeIndex, so at most one line is replaced. indexOf gives
+                // the first line equal to the match.
                 if (temp.contains("game_skintypefull:")) {
-                    int2 = "game_skintypefull:Standard_Custom"
-                    index2 = optionsLines.indexOf(temp)
+                    skinTypeLine = "game_skintypefull:Standard_Custom"
+                    skinTypeIndex = optionsLines.indexOf(temp)
                 }
             }
-            if (index2 != -1) {
+            if (skinTypeIndex != -1) {
                 // Removing and inserting at the same index keeps line order. For example, the line
                 // at index 3 becomes "game_skintypefull:Standard_Custom", still at index 3.
-                optionsLines.removeAt(index2)
-                optionsLines.add(index2, int2)
+                optionsLines.removeAt(skinTypeIndex)
+                optionsLines.add(skinTypeIndex, skinTypeLine)
             }
-            var str = ""
-            var index = -1
+            var lastCustomSkinLine = ""
+            var lastCustomSkinIndex = -1
             for (temp in optionsLines) {
                 if (temp.contains("game_lastcustomskinnew:")) {
-                    str = "game_lastcustomskinnew:Standard_Custom"
-                    index = optionsLines.indexOf(temp)
+                    lastCustomSkinLine = "game_lastcustomskinnew:Standard_Custom"
+                    lastCustomSkinIndex = optionsLines.indexOf(temp)
                 }
             }
-            if (index != -1) {
-                optionsLines.removeAt(index)
-                optionsLines.add(index, str)
+            if (lastCustomSkinIndex != -1) {
+                optionsLines.removeAt(lastCustomSkinIndex)
+                optionsLines.add(lastCustomSkinIndex, lastCustomSkinLine)
             }
             // Every line gets its own "\n", and println then adds one more line break at the end.
-            val test = StringBuilder()
+            val optionsText = StringBuilder()
             for (f in optionsLines) {
-                test.append(f).append("\n")
+                optionsText.append(f).append("\n")
             }
             // options.txt is overwritten in place.
             val fOut = FileOutputStream(optionsPath)
             val pw = PrintWriter(fOut)
-            pw.println(test.toString())
+            pw.println(optionsText.toString())
             pw.flush()
             pw.close()
             fOut.close()
