@@ -35,6 +35,7 @@ import com.tools.studio.skins.military.ui.SkinToolbar
 import com.tools.studio.skins.military.ui.ToolbarCallbacks
 import com.tools.studio.skins.military.ui.edit.EditActivity
 import com.tools.studio.skins.military.utils.DataProvider
+import com.tools.studio.skins.military.utils.ExtrasKeys
 import com.tools.studio.skins.military.utils.SkinHelper
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.FileNotFoundException
@@ -50,7 +51,7 @@ class DetailsActivity : Hilt_DetailsActivity<DetailsViewModel>() {
         super.onCreate(savedInstanceState)
         // The extra is required: a missing or non-GameSkin value makes this cast throw, and that
         // happens outside the catch below.
-        gameSkin = intent.getSerializableExtra("game_skin_extra") as GameSkin
+        gameSkin = intent.getSerializableExtra(ExtrasKeys.GAME_SKIN_EXTRA) as GameSkin
         try {
             // The bitmap must be loaded before setContent, because RenderedView and saveSkin read
             // skinBitmap. If the file is missing, no UI is set and the activity closes.
@@ -187,12 +188,12 @@ class DetailsActivity : Hilt_DetailsActivity<DetailsViewModel>() {
         AdsManager.showVideoReward(
             this, {
                 val intent = Intent(this, EditActivity::class.java)
-                intent.putExtra("game_skin_extra", gameSkin)
+                intent.putExtra(ExtrasKeys.GAME_SKIN_EXTRA, gameSkin)
                 startActivity(intent)
             },
             {
                 val intent = Intent(this, EditActivity::class.java)
-                intent.putExtra("game_skin_extra", gameSkin)
+                intent.putExtra(ExtrasKeys.GAME_SKIN_EXTRA, gameSkin)
                 startActivity(intent)
             })
     }

@@ -32,8 +32,8 @@ import com.tools.studio.skins.military.R
 import com.tools.studio.skins.military.ui.SkinToolbar
 import com.tools.studio.skins.military.ui.ToolbarCallbacks
 import com.tools.studio.skins.military.ui.details.DetailsActivity
+import com.tools.studio.skins.military.utils.ExtrasKeys
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity<MainViewModel>() {
@@ -57,7 +57,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel>() {
 					data = data,
 					onSkinClick = { gameSkin ->
 						val intent = Intent(this@MainActivity, DetailsActivity::class.java)
-						intent.putExtra("game_skin_extra", gameSkin as Serializable)
+						intent.putExtra(ExtrasKeys.GAME_SKIN_EXTRA, gameSkin)
 						startActivity(intent)
 					}
 				)
@@ -79,9 +79,8 @@ class MainActivity : Hilt_MainActivity<MainViewModel>() {
 
 	@Composable
 	fun AppBar(onMenuClick: () -> Unit) {
-		val title = getString(R.string.app_name)
 		SkinToolbar(
-			title = title,
+			title = getString(R.string.app_name),
 			callbacks = ToolbarCallbacks(onMenuClick = { onMenuClick() }),
 			showBackButton = false
 		)
@@ -89,8 +88,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel>() {
 
 	@Composable
 	fun MenuDialog(onDismissed: () -> Unit) {
-		val container = Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.4f))
-		Box(modifier = container, contentAlignment = Alignment.TopStart) {
+		Box(modifier = Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.4f)), contentAlignment = Alignment.TopStart) {
 			// Back press or an outside tap calls onDismissed, which clears the flag so the dialog
 			// leaves composition.
 			Dialog(onDismissRequest = { onDismissed() }) {
@@ -107,10 +105,9 @@ class MainActivity : Hilt_MainActivity<MainViewModel>() {
 	@Composable
 	fun AdmobBanner() {
 		val bannerId = stringResource(id = R.string.admob_banner_id)
-		val container = Modifier.fillMaxWidth()
 		// The factory runs only when the view is first created, so the ad loads once while the
 		// banner stays in composition, not on every recomposition.
-		AndroidView(modifier = container, factory = { context ->
+		AndroidView(modifier = Modifier.fillMaxWidth(), factory = { context ->
 			AdView(context).apply {
 				setAdSize(AdSize.BANNER)
 				adUnitId = bannerId
@@ -126,7 +123,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel>() {
 			// A market URI resolves only when a store app is installed; otherwise
 			// ActivityNotFoundException triggers the web fallback, whose own start is not caught.
 			startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$appPackageName")))
-		} catch (e: android.content.ActivityNotFoundException) {
+		} catch (e: ActivityNotFoundException) {
 			startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=$appPackageName")))
 		}
 	}
@@ -138,7 +135,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel>() {
 			// The publisher name from resources is put into both URIs as is; the web fallback
 			// starts outside the try.
 			startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:$developerId")))
-		} catch (e: android.content.ActivityNotFoundException) {
+		} catch (e: ActivityNotFoundException) {
 			startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=$developerId")))
 		}
 	}
